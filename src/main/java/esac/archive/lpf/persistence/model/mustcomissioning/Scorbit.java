@@ -1,5 +1,7 @@
 package esac.archive.lpf.persistence.model.mustcomissioning;
 
+import esac.archive.lpf.persistence.model.mustoperations.ScorbitId;
+
 import java.io.Serializable;
 
 import javax.persistence.AttributeOverride;

@@ -8,6 +8,7 @@ package esac.archive.lpf.persistence.model.mustdrsoperations;
 
 import esac.archive.lpf.persistence.model.must.IParameter;
 import esac.archive.lpf.persistence.model.must.IParameterValue;
+import esac.archive.lpf.persistence.model.mustoperations.UtinyintparamvaluesId;
 
 import java.io.Serializable;
 

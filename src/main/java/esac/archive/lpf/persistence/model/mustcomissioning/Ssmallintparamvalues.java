@@ -1,0 +1,87 @@
+/*
+ * Maps one row of must_commissioning.ssmallintparamvalues, a Short value of one parameter at one datetime, and exposes
+ * it through IParameterValue. The pid column is written through the embedded key; the Parameter
+ * association only reads it.
+ */
+package esac.archive.lpf.persistence.model.mustcomissioning;
+
+import esac.archive.lpf.persistence.model.must.IParameter;
+import esac.archive.lpf.persistence.model.must.IParameterValue;
+import esac.archive.lpf.persistence.model.mustoperations.SsmallintparamvaluesId;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.EmbeddedId;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+import javax.persistence.Transient;
+
+@Entity(name = "ComSsmallintparamvalues")
+@Table(name = "ssmallintparamvalues", schema = "must_commissioning")
+public class Ssmallintparamvalues implements Serializable, IParameterValue {
+
+	private SsmallintparamvaluesId id;
+	private Parameter parameter;
+	private Short value;
+
+	public Ssmallintparamvalues() {
+	}
+
+	@EmbeddedId
+	public SsmallintparamvaluesId getId() {
+		return this.id;
+	}
+
+	public void setId(SsmallintparamvaluesId id) {
+		this.id = id;
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name = "pid", nullable = false, insertable = false, updatable = false)
+	public Parameter getParameter() {
+		return this.parameter;
+	}
+
+	public void setParameter(Parameter parameter) {
+		this.parameter = parameter;
+	}
+
+	@Column(name = "value")
+	public Short getValue() {
+		return this.value;
+	}
+
+	public void setValue(Short value) {
+		this.value = value;
+	}
+
+	@Override
+	@Transient
+	public Integer getPid() {
+		return getId().getPid();
+	}
+
+	@Override
+	@Transient
+	public Long getDatetime() {
+		return getId().getDatetime();
+	}
+
+	@Override
+	@Transient
+	public String getParamValue() {
+		// Throws NullPointerException when the value column is null.
+		return getValue().toString();
+	}
+
+	@Override
+	@Transient
+	public IParameter getParameterAssociated() {
+		return this.parameter;
+	}
+
+}
