@@ -15,15 +15,18 @@ public interface IDataRetrievalLogDAO extends IHibernateDAO {
     public DataRetrievalLog queryDataRetrievalLogByReqId(final Integer reqId);
 
     /**
-     * Reads one page of rows whose location is not yet set, starting at firstRow and capped by
-     * maxRows and blockSize.
+     * One page, in oid order, of rows whose location is not yet set: at most maxResults rows from
+     * firstResult on, with oids above minOid (a negative minOid means no floor).
      */
-    public List<DataRetrievalLog> getEmpyLocationRows(int firstRow, int maxRows, int blockSize);
-
-    public List<DataRetrievalLog> queryDataByIp(final String ip, final int firstRow, final int blockSize);
+    public List<DataRetrievalLog> getEmpyLocationRows(int maxResults, int firstResult, int minOid);
 
     /**
-     * Sets the same coordinates and location on every row with this ip.
+     * One page, in oid order, of rows whose internet site contains the pattern, ignoring case.
      */
-    public void updateRowLocationInBlock(final String ip, final Double latitude, final Double longitude, final String location);
+    public List<DataRetrievalLog> queryDataByIp(final String ipAddressPattern, final int maxResults, final int firstResult);
+
+    /**
+     * Sets the same coordinates and city on every row with this ip address.
+     */
+    public void updateRowLocationInBlock(final String ipAddress, final Double lon, final Double lat, final String city);
 }

@@ -11,9 +11,9 @@ public interface IImportLogDAO extends IHibernateDAO {
     public ImportLog getEmptyImportLog();
 
     /**
-     * Returns the most recent entry matching both type and fileId.
+     * Returns the latest import of this file name in this repository path.
      */
-    public ImportLog findLatestImportLogByFileDetails(final String type, final String fileId);
+    public ImportLog findLatestImportLogByFileDetails(final String fileName, final String repositoryPath);
 
     public ImportLog findImportLogByOid(final Long oid);
 }

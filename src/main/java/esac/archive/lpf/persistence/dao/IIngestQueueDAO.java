@@ -18,8 +18,8 @@ public interface IIngestQueueDAO extends IHibernateDAO {
     public IngestQueue findIngestQueueByOid(final Long oid);
 
     /**
-     * Pending entries; the statuses passed in widen the match. The element type is left open, so
-     * callers must cast.
+     * Entries ready to ingest whose import log has none of the given data types. The element type
+     * is left open, so callers must cast.
      */
-    public List<?> queryPendingIngestions(final List<String> aditionalStatus);
+    public List<?> queryPendingIngestions(final List<String> excludedDataTypes);
 }

@@ -13,19 +13,23 @@ public interface IUserActivityDAO extends IHibernateDAO {
     public UserActivity getEmptyUserActivity();
 
     /**
-     * One page of rows whose location is not yet set, bounded by firstRow, maxRows and blockSize.
+     * One page, in oid order, of rows whose location is not yet set: at most maxResults rows from
+     * firstResult on, with oids above minOid (a negative minOid means no floor).
      */
-    public List<UserActivity> getEmpyLocationRows(int firstRow, int maxRows, int blockSize);
+    public List<UserActivity> getEmpyLocationRows(int maxResults, int firstResult, int minOid);
 
     /**
      * Total rows still lacking location, usable for sizing the paging loop.
      */
     public Long getCountEmpyLocationRows();
 
-    public List<UserActivity> queryDataByIp(final String ip, final int firstRow, final int blockSize);
+    /**
+     * One page, in oid order, of rows whose internet site contains the pattern, ignoring case.
+     */
+    public List<UserActivity> queryDataByIp(final String ipAddressPattern, final int maxResults, final int firstResult);
 
     /**
-     * Writes the same coordinates and location to every row with this ip.
+     * Writes the same coordinates and city to every row with this ip address.
      */
-    public void updateRowLocationInBlock(final String ip, final Double latitude, final Double longitude, final String location);
+    public void updateRowLocationInBlock(final String ipAddress, final Double lon, final Double lat, final String city);
 }

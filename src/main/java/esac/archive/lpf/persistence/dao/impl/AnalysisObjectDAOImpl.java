@@ -67,9 +67,8 @@ public class AnalysisObjectDAOImpl extends AbstractHibernateDAOImpl implements
 		final String msg = "AnalysisObjectDAOImpl.queryAnalysisObjectByObjUuid()";
 		log.debug("Into "+msg);
 
-		// The exception text names queryAnalysisObjectByName although this is the objUuid lookup.
 		if (objUuid == null){
-			throw new IllegalArgumentException("AnalysisObjectDAOImpl.queryAnalysisObjectByName does not accept [null] as input");
+			throw new IllegalArgumentException("AnalysisObjectDAOImpl.queryAnalysisObjectByObjUuid does not accept [null] as input");
 		}
 
         DetachedCriteria criteria = DetachedCriteria.forClass(this.getPersistentClass());

@@ -33,12 +33,12 @@ public class AnalysisObjectPostcardDAOImpl extends AbstractHibernateDAOImpl impl
 
 	@Override
 	public final AnalysisObjectPostcard queryAnalysisObjectPostcardByFileIdAO(String fileId, Long analysisObjectOid){
-		final String msg = "AnalysisObjectDAOImpl.queryAnalysisObjectPostcardByFileIdAO()";
+		final String msg = "AnalysisObjectPostcardDAOImpl.queryAnalysisObjectPostcardByFileIdAO()";
 		log.debug("Into "+msg);
 
 		// Both keys are required; a null in either is rejected before any query is built.
 		if ((fileId == null) || (analysisObjectOid == null)){
-			throw new IllegalArgumentException("AnalysisObjectDAOImpl.queryAnalysisObjectPostcardByFileIdAO does not accept [null] as input");
+			throw new IllegalArgumentException("AnalysisObjectPostcardDAOImpl.queryAnalysisObjectPostcardByFileIdAO does not accept [null] as input");
 		}
 
         DetachedCriteria criteria = DetachedCriteria.forClass(this.getPersistentClass());

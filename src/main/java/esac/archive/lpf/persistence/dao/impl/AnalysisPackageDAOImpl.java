@@ -35,9 +35,8 @@ public class AnalysisPackageDAOImpl extends AbstractHibernateDAOImpl implements
 		final String msg = "AnalysisPackageDAOImpl.queryAnalysisPackageByFileId()";
 		log.debug("Into "+msg);
 
-		// The exception text says ByName although the key is fileId.
 		if (fileId == null){
-			throw new IllegalArgumentException("AnalysisPackageDAOImpl.queryAnalysisPackageByName does not accept [null] as input");
+			throw new IllegalArgumentException("AnalysisPackageDAOImpl.queryAnalysisPackageByFileId does not accept [null] as input");
 		}
 
         DetachedCriteria criteria = DetachedCriteria.forClass(this.getPersistentClass());

@@ -37,9 +37,7 @@ public class DataRetrievalLogDAOImpl extends AbstractHibernateDAOImpl implements
 	@Override
 	public final DataRetrievalLog queryDataRetrievalLogByReqId (Integer reqid){
 		
-		// The debug text names DataRetrievalStatusDAOImpl and queryDataRetrievalStatusByReqId, not
-		// this class.
-		log.debug("Into DataRetrievalStatusDAOImpl.queryDataRetrievalStatusByReqId("+reqid+")");
+		log.debug("Into DataRetrievalLogDAOImpl.queryDataRetrievalLogByReqId("+reqid+")");
 		
 		// Create an example instance for the query
         final DataRetrievalLog exampleDataRetrievalLog = new DataRetrievalLog();
@@ -115,7 +113,7 @@ public class DataRetrievalLogDAOImpl extends AbstractHibernateDAOImpl implements
 
     	// City may be null; address and coordinates may not.
     	if (ipAddress==null || lon==null || lat == null){
-    		throw  new IllegalArgumentException ("UserActivityDAOImpl.updateRowLocationInBlock" +
+    		throw  new IllegalArgumentException ("DataRetrievalLogDAOImpl.updateRowLocationInBlock" +
     				" (ip address, lon and lat can't be null");
     	}    		
     	

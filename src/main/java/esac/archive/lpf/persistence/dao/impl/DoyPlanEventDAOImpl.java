@@ -41,7 +41,7 @@ public class DoyPlanEventDAOImpl extends AbstractHibernateDAOImpl implements
 		}
 
         DetachedCriteria criteria = DetachedCriteria.forClass(this.getPersistentClass());
-        criteria.add(Restrictions.eq("name", name));
+        criteria.add(Restrictions.eq("eventMarker", name));
         
         List<?> doyPlanEventList = executeCriteriaQuery(criteria);
         

@@ -81,18 +81,18 @@ public class ParameterDetailsDAOImpl extends AbstractHibernateDAOImpl implements
 	@Override
 	public final Integer queryMinOffsetBySpid(String spid) {
 
-		log.debug("Into ParameterDetailsDAOImpl.queryOffsetBySpid()");
+		log.debug("Into ParameterDetailsDAOImpl.queryMinOffsetBySpid()");
 
 		if (spid == null) {
 			throw new IllegalArgumentException(
-					"ParameterDetailsDAOImpl.queryOffsetBySpid does not accept [null] as input");
+					"ParameterDetailsDAOImpl.queryMinOffsetBySpid does not accept [null] as input");
 		}
 
 		DetachedCriteria criteria = DetachedCriteria
 				.forClass(this.getPersistentClass());
 
 		criteria.add(Restrictions.eq("spid", spid));
-		criteria.addOrder( Order.asc("plf_offby") );
+		criteria.addOrder( Order.asc("plfOffby") );
 
 		List<?> parameterDetailsList = executeCriteriaQuery(criteria);
 
