@@ -1,0 +1,65 @@
+package esac.archive.lpf.persistence;
+
+import static esac.archive.lpf.persistence.DaoTestSupport.SERVICE;
+import static esac.archive.lpf.persistence.DaoTestSupport.unique;
+import static esac.archive.lpf.persistence.DaoTestSupport.uniqueInt;
+import static org.junit.Assert.assertEquals;
+
+import esac.archive.lpf.persistence.dao.ILpfsaGenericDAO;
+import esac.archive.lpf.persistence.model.must.IParameter;
+import esac.archive.lpf.persistence.model.must.IParameterValue;
+import esac.archive.lpf.persistence.model.mustoperations.Categories;
+import esac.archive.lpf.persistence.model.mustoperations.Dbtypes;
+import esac.archive.lpf.persistence.model.mustoperations.MustParameterDateRange;
+import esac.archive.lpf.persistence.model.mustoperations.Parameter;
+import esac.archive.lpf.persistence.model.mustoperations.Stringparamvalues;
+import esac.archive.lpf.persistence.model.mustoperations.StringparamvaluesId;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+/**
+ * Job 24 for must_operations: a parameter and its values read through IParameter and
+ * IParameterValue, reached through the generic DAO.
+ */
+public class MustOperationsTest {
+
+    @Test
+    public void readsParameterAndItsValuesThroughTheGenericDao() {
+        ILpfsaGenericDAO dao = SERVICE.getLpfsaGenericDAO();
+        Dbtypes dbtype = new Dbtypes(unique("t"));
+        dbtype.setTabname("stringparamvalues");
+        dao.save(dbtype);
+        Categories category = new Categories();
+        category.setPcatid((short) 1);
+        category.setName(unique("housekeeping "));
+        dao.save(category);
+        int pid = uniqueInt();
+        Parameter parameter = new Parameter(pid);
+        parameter.setDbtypes(dbtype);
+        parameter.setCategories(category);
+        dao.save(parameter);
+        MustParameterDateRange range = new MustParameterDateRange();
+        range.setPid(pid);
+        range.setMinDate(1451606400000L);
+        range.setMaxDate(1467331200000L);
+        dao.save(range);
+        Stringparamvalues value = new Stringparamvalues();
+        StringparamvaluesId id = new StringparamvaluesId();
+        id.setPid(pid);
+        id.setDatetime(1451606400000L);
+        value.setId(id);
+        value.setValue("NOMINAL");
+        dao.save(value);
+        dao.save(new Parameter(uniqueInt()));
+
+        dao.setPersistentClass(Parameter.class);
+        IParameter found = (IParameter) dao.findById(pid);
+        assertEquals(Arrays.asList("stringparamvalues", category.getName(), 1451606400000L, 1467331200000L),
+                Arrays.asList(found.getTableName(), found.getCategoryName(), found.getMinDate(), found.getMaxDate()));
+        IParameterValue stored = ((Parameter) found).getStringparamvalueses().iterator().next();
+        assertEquals(Arrays.asList(pid, 1451606400000L, "NOMINAL", pid),
+                Arrays.asList(stored.getPid(), stored.getDatetime(), stored.getParamValue(), stored.getParameterAssociated().getPid()));
+    }
+}
