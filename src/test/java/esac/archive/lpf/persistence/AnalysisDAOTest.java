@@ -17,7 +17,7 @@ import esac.archive.lpf.persistence.model.AnalysisPackage;
 import org.junit.Test;
 
 /**
- * Jobs 3 to 5: analysis objects, their postcards and analysis packages.
+ * Analysis objects, their postcards and analysis packages.
  */
 public class AnalysisDAOTest {
 

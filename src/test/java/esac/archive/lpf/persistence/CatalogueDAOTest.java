@@ -27,7 +27,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import org.junit.Test;
 
 /**
- * Jobs 6 to 12: authors, configurations, documents, experiments, investigations, service
+ * Authors, configurations, documents, experiments, investigations, service
  * documents and plan events.
  */
 public class CatalogueDAOTest {

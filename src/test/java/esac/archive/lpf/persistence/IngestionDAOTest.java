@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 
 /**
- * Jobs 16 to 18: import log, ingest log and ingest queue.
+ * Import log, ingest log and ingest queue.
  */
 public class IngestionDAOTest {
 

@@ -21,7 +21,7 @@ import org.hibernate.criterion.Restrictions;
 import org.junit.Test;
 
 /**
- * Jobs 1, 2 and 23: starting the service, the operations every DAO shares, and the generic DAO.
+ * Starting the service, the operations every DAO shares, and the generic DAO.
  */
 public class LpfDAOServiceTest {
 

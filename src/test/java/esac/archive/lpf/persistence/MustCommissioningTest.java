@@ -20,7 +20,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * Job 24 for must_commissioning: a parameter, its date range (an entity of the operations
+ * must_commissioning: a parameter, its date range (an entity of the operations
  * package) and its values read through IParameter and IParameterValue, reached through the
  * generic DAO.
  */

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * Job 24 for must_drs_operations: a parameter, which has no date range, and its values read
+ * must_drs_operations: a parameter, which has no date range, and its values read
  * through IParameter and IParameterValue, reached through the generic DAO.
  */
 public class MustDrsOperationsTest {

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * Job 24 for must_operations: a parameter and its values read through IParameter and
+ * must_operations: a parameter and its values read through IParameter and
  * IParameterValue, reached through the generic DAO.
  */
 public class MustOperationsTest {

@@ -22,7 +22,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * Jobs 13 to 15: DDS files, package details and parameter details.
+ * DDS files, package details and parameter details.
  */
 public class PacketDAOTest {
 

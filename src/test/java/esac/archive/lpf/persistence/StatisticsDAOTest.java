@@ -23,7 +23,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 
 /**
- * Jobs 19 to 22: data retrieval log, user activity, statistics groups and retrieved products.
+ * Data retrieval log, user activity, statistics groups and retrieved products.
  */
 public class StatisticsDAOTest {
 
